@@ -34,11 +34,11 @@ public class ObneTo {
     static int maxCellSize = 0;
 
  /**
-  * These paths are relative to the working directory and use Windows separators. The loop appends
-  * the padded frame name and ".png".
+  * These paths are relative to the working directory and use "/" separators, which Java also takes
+  * on Windows. The loop appends the padded frame name and ".png".
   */
- static String loadPath = "..\\ObneTo\\RESOURCES\\Bike0614-001ACropped\\";
-    static String savePath = "..\\PunchTape\\RESULTS\\";
+ static String loadPath = "../ObneTo/RESOURCES/Bike0614-001ACropped/";
+    static String savePath = "../PunchTape/RESULTS/";
 
     
     // DEV: REFACTOR: make all these paths user defined with an easy to access interface.
@@ -89,9 +89,10 @@ public class ObneTo {
 
             for (int i = 0; i < n; i++) {
                 iwp.setCompressionQuality(values[i]);
-                // The index goes in front of the whole name, path included: "dir/x" at quality
-                // index 0 becomes "0dir/x.jpg".
-                String newName = i + fname;
+                // The index goes in front of the file's own name and keeps its folder: "dir/x" at
+                // quality index 0 becomes "dir/0x.jpg".
+                File inFile = new File(fname);
+                String newName = new File(inFile.getParentFile(), i + inFile.getName()).getPath();
                 // The check is case-sensitive, so "a.JPG" becomes "0a.JPG.jpg".
                 if (newName.endsWith(".jpg")) {
                 } else {
@@ -405,10 +406,8 @@ public class ObneTo {
                 int arrayAccessX = loadX / scaledStep;
                 int arrayAccessY = loadY / scaledStep;
 
-                // Only the lower bound of 1 can apply to a cell index here. loadX 0 and loadX
-                // scaledStep both map to index 1, and the later block is written last.
-                arrayAccessX = obneTo1.clampImageCoordX(arrayAccessX, 1, drawingWidth - 1);
-                arrayAccessY = obneTo1.clampImageCoordY(arrayAccessY, 1, drawingHeight - 1);
+                arrayAccessX = obneTo1.clampImageCoordX(arrayAccessX, 0, drawingWidth - 1);
+                arrayAccessY = obneTo1.clampImageCoordY(arrayAccessY, 0, drawingHeight - 1);
 
                 //--------------------- get the color that is being checked --------------------
                 // . . want to get the 4 corner coordinates of each block
@@ -660,11 +659,11 @@ public class ObneTo {
        // versionNumber appears in both the output folder names and the file names.
        String versionNumber = "001";
        
-    String savePathDTHRD = savePath + versionNumber + "\\PT" + versionNumber + "DTHRD\\";
-    String savePathPTA = savePath + versionNumber + "\\PT" + versionNumber + "PTA\\";
+    String savePathDTHRD = savePath + versionNumber + "/PT" + versionNumber + "DTHRD/";
+    String savePathPTA = savePath + versionNumber + "/PT" + versionNumber + "PTA/";
 
-    String savePathPTASVG = savePath + versionNumber + "\\PT" + versionNumber + "PTASVG\\";
-    String savePathSVG = savePath + versionNumber + "\\PT" + versionNumber + "SVG\\";
+    String savePathPTASVG = savePath + versionNumber + "/PT" + versionNumber + "PTASVG/";
+    String savePathSVG = savePath + versionNumber + "/PT" + versionNumber + "SVG/";
 
     String sourcePathName = loadPath;
 
@@ -705,9 +704,9 @@ public class ObneTo {
 
        JFrame frame = new JFrame(apName);  
        
-         // looper runs from 0 through 69 inclusive, 70 frames. Both result images keep the size of
+         // looper runs from minSet 1 through maxSet 69 inclusive, 69 frames. Both result images keep the size of
          // frame 00001 loaded above, so every frame is expected to match it.
-         for (int looper = 0; looper <= maxSet; looper++) {
+         for (int looper = minSet; looper <= maxSet; looper++) {
              
              // . . pad the file numbers with leading zeros.
               openPadded = leadingZs.addZeros(sourceFileName, looper, 5);
@@ -780,8 +779,8 @@ public class ObneTo {
            
         // Neither name ends in ".png", so savePNG writes both as JPEG under the name exactly as
         // built here.
-        punchSomeTape.savePNG(bufferedResult, savePathPTA + savingPTA + ".jpg ");
-        punchSomeTape.savePNG(bufferedDitheredResult, savePathDTHRD + savingDthred + ".jpg ");
+        punchSomeTape.savePNG(bufferedResult, savePathPTA + savingPTA + ".jpg");
+        punchSomeTape.savePNG(bufferedDitheredResult, savePathDTHRD + savingDthred + ".jpg");
              
          } // . END of FOR LOOP INCREMENTING SETS
    
