@@ -87,11 +87,11 @@ public class ObneTo {
             float[] values = iwp.getCompressionQualityValues();
             int n = values.length;
 
+            File inFile = new File(fname);
             for (int i = 0; i < n; i++) {
                 iwp.setCompressionQuality(values[i]);
                 // The index goes in front of the file's own name and keeps its folder: "dir/x" at
                 // quality index 0 becomes "dir/0x.jpg".
-                File inFile = new File(fname);
                 String newName = new File(inFile.getParentFile(), i + inFile.getName()).getPath();
                 // The check is case-sensitive, so "a.JPG" becomes "0a.JPG.jpg".
                 if (newName.endsWith(".jpg")) {
