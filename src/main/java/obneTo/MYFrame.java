@@ -8,8 +8,8 @@ public class MYFrame extends JFrame{
 	 * JFrame is Serializable, so a fixed version id is declared.
 	 */
 	private static final long serialVersionUID = 1L;
-	int x;
-	int y;
+	int x = 800;
+	int y = 600;
 	
 	
 	public MYFrame()

@@ -5,6 +5,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -62,8 +63,9 @@ public class ObneTo {
         // The frame's outer bounds, title bar and borders included, are set to the image size.
         frame.setBounds(0, 0, BuffSource.getWidth(), BuffSource.getHeight());
 
-        // Each call adds another panel to the same frame at offset 0, 0.
+        // The panel of the previous call is taken out, so the frame holds one panel at offset 0, 0.
         MyImagePanel panel = new MyImagePanel(BuffSource, 0, 0);
+        frame.getContentPane().removeAll();
         frame.add(panel);
 
         frame.setVisible(true);
@@ -106,7 +108,9 @@ public class ObneTo {
                 // No thumbnails and no metadata are written, only the pixels.
                 IIOImage image = new IIOImage(Buffy, null, null);
                 writer.write(null, image, iwp);
+                output.close();
             }
+            writer.dispose();
 
         }
 
@@ -124,7 +128,7 @@ public class ObneTo {
         
 
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new UncheckedIOException(e);
         }
 
     }
@@ -294,8 +298,8 @@ public class ObneTo {
         int drawingHeight = bufferedSource.getHeight();
 
         // Example: width 1010 with step 40 gives 25 cells. The last loadX is then 1000, index 25,
-        // which fits because transferArray has two spare slots. scaledStep must be positive and no
-        // larger than the width, or this division or the modulo below throws ArithmeticException.
+        // which fits because transferArray has two spare slots. scaledStep must be positive, or this
+        // division or the modulo below throws ArithmeticException.
         int transferWidth = drawingWidth / scaledStep;
         int transferHeight = drawingHeight / scaledStep;
 
@@ -350,7 +354,7 @@ public class ObneTo {
 
         // step #2  -- error check if a row or column was created. 
         // . . mod color array boundary to see if need extra row/column
-        estimatedNumbOfRows = drawingWidth % minNumberColumns;
+        estimatedNumbOfRows = drawingHeight % scaledStep;
 
         if (estimatedNumbOfRows > 0) {
 
@@ -363,7 +367,7 @@ public class ObneTo {
 
         }
 
-        estimatedNumbOfColumns = drawingHeight % minNumberColumns;
+        estimatedNumbOfColumns = drawingWidth % scaledStep;
 
         if (estimatedNumbOfColumns > 0) {
             estimatedNumbOfColumns = minNumberColumns + 1;
@@ -479,13 +483,13 @@ public class ObneTo {
 
         }
 
-        // . . Floyd-Steinberg error diffusion over the grey values, starting at 1 so ditherX - 1 stays in the array
-        for (int ditherX = 1; ditherX < transferWidth - 1; ditherX++) {
+        // . . Floyd-Steinberg error diffusion over the grey values, row by row, starting at 1 so ditherX - 1 stays in the array
+        for (int ditherY = 0; ditherY < transferHeight - 1; ditherY++) {
 
             // Floyd-Steinberg weights of 7/16, 3/16, 5/16 and 1/16 spread each cell's rounding
             // error over four neighbours. ditherY stops one short of the end and ditherX two
             // short, so the + 1 neighbours stay within the cells sampled above.
-            for (int ditherY = 0; ditherY < transferHeight - 1; ditherY++) {
+            for (int ditherX = 1; ditherX < transferWidth - 1; ditherX++) {
 
                 //. . get placeholders for color data
                 int nextPixelValueGrey = 0;

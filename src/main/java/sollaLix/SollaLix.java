@@ -72,7 +72,7 @@ public class SollaLix {
 	public Color DeepMagenta = new Color(160, 2, 92);
 	public Color FrenchBlue = new Color(67, 107, 173);
 	public Color PrimaryBlue = new Color(8, 4, 249);
-	public Color YellowOchre = new Color(8, 4, 249);
+	public Color YellowOchre = new Color(227, 168, 87);
 
 	public Color AquaMarine = new Color(46, 232, 187);
 	public Color BrightMagenta = new Color(255, 8, 232);

@@ -70,9 +70,8 @@ public class My2DArrayList {
 		
 		int theXSize = XList.size();
 		
-		// The y size comes from the column at index 1, so at least two columns must exist, or
-		// ArrayList.get throws IndexOutOfBoundsException.
-		int theYSize = XList.get(1).YListSize();
+		// The y size comes from the first column, and is 0 when there is none.
+		int theYSize = theXSize == 0 ? 0 : XList.get(0).YListSize();
 		
 		thePoint.setLocation(theXSize, theYSize);
 				

@@ -76,19 +76,17 @@ private int imageRows 		= 0;
 		for(int iterate = 1; iterate<120; iterate++)
 		{
 		// Each pass visits every iterate-th column and row starting from 1, so pass 2 visits 1, 3,
-		// 5, and so on. Stopping below numberOfColumns-1 keeps xPos+1 a real column, so the last
-		// column is only ever reached as a neighbour.
+		// 5, and so on. Stopping below numberOfColumns-1 and numberOfRows-1 keeps xPos+1 and yPos+1
+		// a real column and row, so the last column and row are only ever reached as neighbours.
 		for(xPos = 1; xPos < numberOfColumns-1; xPos =xPos+iterate)
 		{
-		for(yPos = 1; yPos < numberOfRows; yPos =yPos+iterate)
+		for(yPos = 1; yPos < numberOfRows-1; yPos =yPos+iterate)
 		{
 		//count in 1s up to the max size
 	   int nextCellSize 					= the2DElements.getTheCellSize(xPos, yPos);
 		int correctedX 						= xPos;
 		int correctedY 						= yPos; 
 
-		// On the last row correctedY stays yPos, so the lower and lower-right comparisons reuse
-		// the cell's own row.
 		if((xPos +1)< numberOfColumns ) correctedX = xPos+1;
 		if((yPos +1)< numberOfRows 	) correctedY 	= yPos+1;
 
@@ -99,8 +97,7 @@ private int imageRows 		= 0;
 
 		if(the2DElements.getDrawOrNot(xPos,yPos))
 		{
-		// Neighbours already hidden by an earlier merge are not absorbed again. Only this variant
-		// checks the neighbours' flags.
+		// Neighbours already hidden by an earlier merge are not absorbed again.
 		boolean drawTest1 = the2DElements.getDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY());
 		boolean drawTest2 = the2DElements.getDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY());
 		boolean drawTest3 = the2DElements.getDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY());
@@ -124,7 +121,7 @@ private int imageRows 		= 0;
 				}
 			} // draw and drawFlags are all legal
 		}
-	   }//yPos<numberOfRows
+	   }//yPos<numberOfRows-1
 	 }//xPos<numberOfColumns-1	
 	}//s< 120
 		
@@ -146,7 +143,7 @@ private int imageRows 		= 0;
 		// A single pass with stride 1 over the interior cells.
 		for(xPos = 1; xPos < numberOfColumns-1; xPos =xPos+iterate)
 		{
-		for(yPos = 1; yPos < numberOfRows; yPos =yPos+iterate)
+		for(yPos = 1; yPos < numberOfRows-1; yPos =yPos+iterate)
 		{
 		//count in 1s up to the max size
 		if(isItAMultiple(xPos, cellSize)&&isItAMultiple(yPos, cellSize) )
@@ -169,18 +166,20 @@ private int imageRows 		= 0;
 		boolean   secondTest = testCellMatchColorSize(indexical, indexicalXY1);
 		boolean    thirdTest = testCellMatchColorSize(indexical, indexicalX1Y1);			
 
-		if(firstTest&&secondTest&&thirdTest)
+		if(firstTest&&secondTest&&thirdTest
+				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
+				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
 				the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
 				the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
 				the2DElements.setDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY(),false);
 				
-				cellSize						= 2*cellSize	;
-				the2DElements.setTheCellSize(xPos, yPos,cellSize);
+				int nextCellSize				= 2*the2DElements.getTheCellSize(xPos, yPos);
+				the2DElements.setTheCellSize(xPos, yPos,nextCellSize);
 				}
 			} // draw and drawFlags are all legal
 		}//isItAMultiple(xPos, cellSize)?
-	   }//yPos<numberOfRows
+	   }//yPos<numberOfRows-1
 	 }//xPos<numberOfColumns-1	
 	}//s< 2
 		
@@ -204,7 +203,7 @@ private int imageRows 		= 0;
 		// divide theMaxCellSize, for example 1, 2, 4, 8, 16, 32 and 64 when it is 64.
 		for(xPos = 1; xPos < numberOfColumns-1; xPos =xPos+iterate)
 		{
-		for(yPos = 1; yPos < numberOfRows; yPos =yPos+iterate)
+		for(yPos = 1; yPos < numberOfRows-1; yPos =yPos+iterate)
 		{
 		//count in 1s up to the max size
 		if(isItAMultiple(xPos, theMaxCellSize)&&isItAMultiple(yPos, theMaxCellSize) )
@@ -225,15 +224,16 @@ private int imageRows 		= 0;
 		Point2D indexicalXY1		= new Point(xPos, correctedY);
 		Point2D indexicalX1Y1		= new Point(correctedX, correctedY);
 
-		// Neighbour draw flags are not checked here, so a cell already hidden as another cell's
-		// neighbour can still match and be hidden again.
+		// Neighbours already hidden by an earlier merge are not absorbed again.
 		if(the2DElements.getDrawOrNot(xPos,yPos))
 		{
 		boolean    firstTest = testCellMatchColorSize(indexical, indexicalX1Y);
 		boolean   secondTest = testCellMatchColorSize(indexical, indexicalXY1);
 		boolean    thirdTest = testCellMatchColorSize(indexical, indexicalX1Y1);			
 
-		if(firstTest&&secondTest&&thirdTest)
+		if(firstTest&&secondTest&&thirdTest
+				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
+				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
 				the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
 				the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
@@ -242,7 +242,7 @@ private int imageRows 		= 0;
 				}
 			} // draw and drawFlags are all legal
 		}//isItAMultiple(xPos, cellSize)?
-	   }//yPos<numberOfRows
+	   }//yPos<numberOfRows-1
 	 }//xPos<numberOfColumns-1	
 	}//s< 65
 		
@@ -265,7 +265,7 @@ private int imageRows 		= 0;
 		// dividing theMaxCellSize are tested.
 		for(xPos = 1; xPos < numberOfColumns-1; xPos =xPos+iterate)
 		{
-		for(yPos = 1; yPos < numberOfRows; yPos =yPos+iterate)
+		for(yPos = 1; yPos < numberOfRows-1; yPos =yPos+iterate)
 		{
 		//count in 1s up to the max size
 		if(isItAMultiple(xPos, theMaxCellSize)&&isItAMultiple(yPos, theMaxCellSize) )
@@ -290,7 +290,9 @@ private int imageRows 		= 0;
 		boolean   secondTest = testCellMatchColorSize(indexical, indexicalXY1);
 		boolean    thirdTest = testCellMatchColorSize(indexical, indexicalX1Y1);			
 
-		if(firstTest&&secondTest&&thirdTest)
+		if(firstTest&&secondTest&&thirdTest
+				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
+				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
 		the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
 		the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
@@ -299,7 +301,7 @@ private int imageRows 		= 0;
 				}
 			} // draw and drawFlags are all legal
 		}//isItAMultiple(xPos, cellSize)?
-	   }//yPos<numberOfRows
+	   }//yPos<numberOfRows-1
 	 }//xPos<numberOfColumns-1	
 	}//s< 65
 		
@@ -320,7 +322,7 @@ private int imageRows 		= 0;
 		// fails the draw check below and is never used as a block origin.
 		for(xPos = 1; xPos < numberOfColumns-1; xPos++)
 		{
-		for(yPos = 1; yPos < numberOfRows; yPos++)
+		for(yPos = 1; yPos < numberOfRows-1; yPos++)
 		{
 		int nextCellSize 					= the2DElements.getTheCellSize(xPos, yPos);
 		int   correctedX 					= xPos;
@@ -342,7 +344,9 @@ private int imageRows 		= 0;
 		boolean   secondTest = testCellMatchColorSize(indexical, indexicalXY1);
 		boolean    thirdTest = testCellMatchColorSize(indexical, indexicalX1Y1);			
 
-		if(firstTest&&secondTest&&thirdTest)
+		if(firstTest&&secondTest&&thirdTest
+				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
+				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
 		the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
 		the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
@@ -350,7 +354,7 @@ private int imageRows 		= 0;
 		the2DElements.setTheCellSize(xPos, yPos,nextCellSize);
 				}
 			} // draw and drawFlags are all legal
-		}//yPos<numberOfRows
+		}//yPos<numberOfRows-1
 	}//xPos<numberOfColumns-1
 	}
 	
@@ -364,12 +368,12 @@ private int imageRows 		= 0;
 		int yPos 					= 0;
 		Color theTestColor 			= new Color(0,0,0);
 		
-		// Same interior range as the scans, so column 0 and the last column keep their flags.
+		// Every cell that the draw methods visit is tested, column 0 and the last row included.
 		// Objects.equals tolerates a null cell colour. Color.equals also compares alpha, so a
 		// colour that differs only in alpha stays drawn.
-		for(xPos = 1; xPos < numberOfColumns-1; xPos++)
+		for(xPos = 0; xPos < the2DElements.Array2DXSize(); xPos++)
 		{
-		for(yPos = 1; yPos < numberOfRows; yPos++)
+		for(yPos = 0; yPos < the2DElements.Array2DYSize(xPos); yPos++)
 		{
 			theTestColor = the2DElements.getCellColor( xPos, yPos);
 			if(Objects.equals(theTestColor, ColorHasToGo)) the2DElements.setDrawOrNot( xPos, yPos, false);
@@ -448,7 +452,7 @@ private int imageRows 		= 0;
 	public void removeNotDrawn()
 	{
 		// Run this after all index-based work. Removing cells shifts later rows down, while the
-		// condense methods, resetTalveZa and removeThisColor still loop up to numberOfRows.
+		// condense methods still loop up to numberOfRows.
 		// The draw methods use each column's own length and keep working. Column 0 is included
 		// here.
 		for(int indexX =0 ; indexX <the2DElements.Array2DXSize(); indexX++)
@@ -465,11 +469,10 @@ private int imageRows 		= 0;
 		int yPos 				= 0;
 		boolean drawer 			= true;
 		
-		// Column 0, the last column, row 0, and rows at or beyond numberOfRows keep their current
-		// flags.
-		for(xPos = 1; xPos < numberOfColumns-1; xPos++)
+		// Every cell of every column, as the draw methods visit them.
+		for(xPos = 0; xPos < the2DElements.Array2DXSize(); xPos++)
 		{
-		for(yPos = 1; yPos < numberOfRows; yPos++)
+		for(yPos = 0; yPos < the2DElements.Array2DYSize(xPos); yPos++)
 		{
 		this.the2DElements.setDrawOrNot(xPos,yPos, drawer);
 		}

@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 
 /**
@@ -85,7 +86,7 @@ public class SVGTools {
 		try {
 			outstuff = new PrintStream(new FileOutputStream(fileNameAndPath));
 		} catch (FileNotFoundException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 
 		// Fragments are joined with a single space after each one.
@@ -189,7 +190,7 @@ public class SVGTools {
 		String circleStrokeColor = "#" + redStroke + greenStroke + blueStroke;
 		
 		// With circX 10 and size 25 the center comes out at cx 22.
-		svgCircle = "<circle cx=\"" + positX + "\" cy=\"" + positY + "\" r=\"" + fixedRadius +"\" fill=\"" + circleFillColor  + "\"/>";
+		svgCircle = "<circle cx=\"" + positX + "\" cy=\"" + positY + "\" r=\"" + fixedRadius +"\" fill=\"" + circleFillColor  + "\" stroke-width=\"" + sCWidth + "\" stroke=\"" + circleStrokeColor + "\"/>";
 		
 		return svgCircle;
 	}// end SVGFilledCircle

@@ -45,7 +45,7 @@ public class ObneToTest {
 
     // . . the circles of an SVG file as "cx cy r fill", in file order
     public static List<String> circles(File svg) throws IOException {
-        Matcher m = Pattern.compile("<circle cx=\"(-?\\d+)\" cy=\"(-?\\d+)\" r=\"(\\d+)\" fill=\"(#\\w{6})\"/>")
+        Matcher m = Pattern.compile("<circle cx=\"(-?\\d+)\" cy=\"(-?\\d+)\" r=\"(\\d+)\" fill=\"(#\\w{6})\"[^>]*/>")
                 .matcher(Files.readString(svg.toPath()));
         List<String> found = new ArrayList<String>();
         while (m.find()) {

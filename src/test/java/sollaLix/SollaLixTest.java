@@ -1,6 +1,7 @@
 package sollaLix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 
@@ -29,5 +30,9 @@ class SollaLixTest {
         duo.myDuoColor01();
         assertEquals(new Color(255, 191, 0), duo.getFirstColor());
         assertEquals(palette.AquaMarine, duo.getSecondColor());
+
+        // . . yellow ochre is a yellow brown
+        Color ochre = palette.YellowOchre;
+        assertTrue(ochre.getRed() > ochre.getGreen() && ochre.getGreen() > ochre.getBlue());
     }
 }

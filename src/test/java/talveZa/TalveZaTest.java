@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
+import java.awt.Point;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -84,6 +85,8 @@ class TalveZaTest {
         // . . (3, 3) has a neighbour of another size
         assertTrue(drawn.contains(circle(3, 3, 10, Color.WHITE)));
         assertTrue(drawn.contains(circle(4, 3, 20, Color.WHITE)));
+        // . . the last row scanned has no lower neighbour, so (1, 4) is no origin and stays drawn
+        assertTrue(drawn.contains(circle(1, 4, 10, Color.WHITE)));
     }
 
     @Test
@@ -96,6 +99,18 @@ class TalveZaTest {
             List<String> drawn = draw(theTalveZa);
             assertTrue(drawn.contains(circle(1, 1, 20, Color.WHITE)));
             assertFalse(drawn.contains(circle(2, 1, 10, Color.WHITE)));
+            // . . a merged cell doubles its own size once
+            for (String c : drawn) {
+                assertTrue(List.of("5", "10").contains(c.split(" ")[2]), c);
+            }
+
+            // . . (1, 2) merges first; (2, 1) then finds (2, 2) hidden, and (1, 4) has no lower row
+            theTalveZa = grid(Color.WHITE);
+            theTalveZa.setCellColor(1, 1, Color.BLUE);
+            variant.accept(theTalveZa);
+            drawn = draw(theTalveZa);
+            assertTrue(drawn.containsAll(List.of(circle(1, 2, 20, Color.WHITE), circle(2, 1, 10, Color.WHITE),
+                    circle(1, 4, 10, Color.WHITE))));
         }
     }
 
@@ -105,12 +120,24 @@ class TalveZaTest {
         theTalveZa.setCellColor(2, 2, Color.BLUE);
         theTalveZa.removeThisColor(Color.WHITE);
         List<String> drawn = draw(theTalveZa);
-        // . . only the interior cells are scanned, so column 5 and rows 0 and 5 stay drawn
-        assertTrue(drawn.contains(circle(2, 2, 10, Color.BLUE)));
-        assertFalse(drawn.contains(circle(2, 3, 10, Color.WHITE)));
+        // . . every cell is scanned, row 0 and the last column included
+        assertEquals(List.of(circle(2, 2, 10, Color.BLUE)), drawn);
 
+        // . . a reset draws every cell again, row 0 and the last column included
+        theTalveZa.resetTalveZa();
+        assertEquals(30, draw(theTalveZa).size());
+
+        theTalveZa.removeThisColor(Color.WHITE);
         theTalveZa.removeNotDrawn();
         assertEquals(drawn, draw(theTalveZa));
+    }
+
+    @Test
+    void arraySizeComesFromTheFirstColumn() {
+        My2DArrayList array = new My2DArrayList();
+        assertEquals(new Point(0, 0), array.Array2DSize());
+        array.build2DArray(0, ROWS, 1, 0, ROWS * STEP, 2, STEP, Color.BLACK);
+        assertEquals(new Point(1, ROWS + 1), array.Array2DSize());
     }
 
     @Test
