@@ -368,7 +368,7 @@ private int imageRows 		= 0;
 		int yPos 					= 0;
 		Color theTestColor 			= new Color(0,0,0);
 		
-		// Every cell that the draw methods visit is tested, column 0 and the last row included.
+		// Every cell of every column is tested, row 0, column 0 and the last column included.
 		// Objects.equals tolerates a null cell colour. Color.equals also compares alpha, so a
 		// colour that differs only in alpha stays drawn.
 		for(xPos = 0; xPos < the2DElements.Array2DXSize(); xPos++)
