@@ -393,11 +393,6 @@ public class ObneTo {
 
         }
 
-        //----------------------------- ObneTo Flowchart --------------------------------------
-        //. . instance of ObneTo needed to access non-static methods
-        ObneTo obneTo1 = new ObneTo();
-
-        //. . for loop(s)start --------------------------------
         // . . sample each scaledStep block of the source & store its grey value in transferArray
         for (int loadX = 0; loadX < drawingWidth; loadX += scaledStep) {
             for (int loadY = 0; loadY < drawingHeight; loadY += scaledStep) {
@@ -410,8 +405,8 @@ public class ObneTo {
                 int arrayAccessX = loadX / scaledStep;
                 int arrayAccessY = loadY / scaledStep;
 
-                arrayAccessX = obneTo1.clampImageCoordX(arrayAccessX, 0, drawingWidth - 1);
-                arrayAccessY = obneTo1.clampImageCoordY(arrayAccessY, 0, drawingHeight - 1);
+                arrayAccessX = clampImageCoordX(arrayAccessX, 0, drawingWidth - 1);
+                arrayAccessY = clampImageCoordY(arrayAccessY, 0, drawingHeight - 1);
 
                 //--------------------- get the color that is being checked --------------------
                 // . . want to get the 4 corner coordinates of each block
@@ -429,49 +424,49 @@ public class ObneTo {
                 correctedY3 = loadY + scaledStep;
 
                 //  clamp each coordinate
-                correctedX0 = obneTo1.clampImageCoordX(correctedX0, 1, drawingWidth - 1);
-                correctedY0 = obneTo1.clampImageCoordY(correctedY0, 1, drawingHeight - 1);
+                correctedX0 = clampImageCoordX(correctedX0, 1, drawingWidth - 1);
+                correctedY0 = clampImageCoordY(correctedY0, 1, drawingHeight - 1);
 
-                correctedX1 = obneTo1.clampImageCoordX(correctedX1, 1, drawingWidth - 1);
-                correctedY1 = obneTo1.clampImageCoordY(correctedY1, 1, drawingHeight - 1);
+                correctedX1 = clampImageCoordX(correctedX1, 1, drawingWidth - 1);
+                correctedY1 = clampImageCoordY(correctedY1, 1, drawingHeight - 1);
 
-                correctedX2 = obneTo1.clampImageCoordX(correctedX2, 1, drawingWidth - 1);
-                correctedY2 = obneTo1.clampImageCoordY(correctedY2, 1, drawingHeight - 1);
+                correctedX2 = clampImageCoordX(correctedX2, 1, drawingWidth - 1);
+                correctedY2 = clampImageCoordY(correctedY2, 1, drawingHeight - 1);
 
-                correctedX3 = obneTo1.clampImageCoordX(correctedX3, 1, drawingWidth - 1);
-                correctedY3 = obneTo1.clampImageCoordY(correctedY3, 1, drawingHeight - 1);
+                correctedX3 = clampImageCoordX(correctedX3, 1, drawingWidth - 1);
+                correctedY3 = clampImageCoordY(correctedY3, 1, drawingHeight - 1);
 
                 // fetch the 4 corner values
-                sampleColor0 = obneTo1.getIntColor(bufferedSource, correctedX0, correctedY0);
-                sampleColor1 = obneTo1.getIntColor(bufferedSource, correctedX1, correctedY1);
-                sampleColor2 = obneTo1.getIntColor(bufferedSource, correctedX2, correctedY2);
-                sampleColor3 = obneTo1.getIntColor(bufferedSource, correctedX3, correctedY3);
+                sampleColor0 = getIntColor(bufferedSource, correctedX0, correctedY0);
+                sampleColor1 = getIntColor(bufferedSource, correctedX1, correctedY1);
+                sampleColor2 = getIntColor(bufferedSource, correctedX2, correctedY2);
+                sampleColor3 = getIntColor(bufferedSource, correctedX3, correctedY3);
 
                 // fetch the RGB of each corner
-                avgRed += obneTo1.fetchRed(sampleColor0);
-                avgGreen += obneTo1.fetchGreen(sampleColor0);
-                avgBlue += obneTo1.fetchBlue(sampleColor0);
+                avgRed += fetchRed(sampleColor0);
+                avgGreen += fetchGreen(sampleColor0);
+                avgBlue += fetchBlue(sampleColor0);
 
-                avgRed += obneTo1.fetchRed(sampleColor1);
-                avgGreen += obneTo1.fetchGreen(sampleColor1);
-                avgBlue += obneTo1.fetchBlue(sampleColor1);
+                avgRed += fetchRed(sampleColor1);
+                avgGreen += fetchGreen(sampleColor1);
+                avgBlue += fetchBlue(sampleColor1);
 
-                avgRed += obneTo1.fetchRed(sampleColor2);
-                avgGreen += obneTo1.fetchGreen(sampleColor2);
-                avgBlue += obneTo1.fetchBlue(sampleColor2);
+                avgRed += fetchRed(sampleColor2);
+                avgGreen += fetchGreen(sampleColor2);
+                avgBlue += fetchBlue(sampleColor2);
 
-                avgRed += obneTo1.fetchRed(sampleColor3);
-                avgGreen += obneTo1.fetchGreen(sampleColor3);
-                avgBlue += obneTo1.fetchBlue(sampleColor3);
+                avgRed += fetchRed(sampleColor3);
+                avgGreen += fetchGreen(sampleColor3);
+                avgBlue += fetchBlue(sampleColor3);
 
                 // . . get the average of each block of 4
                 resultRed = avgRed / 4;
                 resultGreen = avgGreen / 4;
                 resultBlue = avgBlue / 4;
 
-                resultRed = obneTo1.clampPixelValue(resultRed);
-                resultGreen = obneTo1.clampPixelValue(resultGreen);
-                resultBlue = obneTo1.clampPixelValue(resultBlue);
+                resultRed = clampPixelValue(resultRed);
+                resultGreen = clampPixelValue(resultGreen);
+                resultBlue = clampPixelValue(resultBlue);
 
                 // Plain mean of the three channels, truncated. For example, 100, 50 and 51 give
                 // 67.
@@ -519,22 +514,22 @@ public class ObneTo {
                 updatedColorElementGrey0 = (int) (updatedColorElementGrey0 + (quantisationErrorR * 0.4375d));
                 // Clamping after each push keeps neighbours in 0..255, so a run of same-sign
                 // errors cannot push a cell far past the threshold.
-                updatedColorElementGrey0 = obneTo1.clampPixelValue(updatedColorElementGrey0);
+                updatedColorElementGrey0 = clampPixelValue(updatedColorElementGrey0);
                 transferArray[ditherX + 1][ditherY] = updatedColorElementGrey0;
 
                 updatedColorElementGrey1 = transferArray[ditherX - 1][ditherY + 1];
                 updatedColorElementGrey1 = (int) (updatedColorElementGrey1 + (quantisationErrorR * 0.1875d));
-                updatedColorElementGrey1 = obneTo1.clampPixelValue(updatedColorElementGrey1);
+                updatedColorElementGrey1 = clampPixelValue(updatedColorElementGrey1);
                 transferArray[ditherX - 1][ditherY + 1] = updatedColorElementGrey1;
 
                 updatedColorElementGrey2 = transferArray[ditherX][ditherY + 1];
                 updatedColorElementGrey2 = (int) (updatedColorElementGrey2 + (quantisationErrorR * 0.3125d));
-                updatedColorElementGrey2 = obneTo1.clampPixelValue(updatedColorElementGrey2);
+                updatedColorElementGrey2 = clampPixelValue(updatedColorElementGrey2);
                 transferArray[ditherX][ditherY + 1] = updatedColorElementGrey2;
 
                 updatedColorElementGrey3 = transferArray[ditherX + 1][ditherY + 1];
                 updatedColorElementGrey3 = (int) (updatedColorElementGrey3 + (quantisationErrorR * 0.0625d));
-                updatedColorElementGrey3 = obneTo1.clampPixelValue(updatedColorElementGrey3);
+                updatedColorElementGrey3 = clampPixelValue(updatedColorElementGrey3);
                 transferArray[ditherX + 1][ditherY + 1] = updatedColorElementGrey3;
 
             }
