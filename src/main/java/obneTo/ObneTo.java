@@ -78,10 +78,10 @@ public class ObneTo {
 
         // Only the first JPG writer found is used. If none is registered, nothing is written and
         // no error is raised.
-        Iterator iter = ImageIO.getImageWritersByFormatName("JPG");
+        Iterator<ImageWriter> iter = ImageIO.getImageWritersByFormatName("JPG");
         if (iter.hasNext()) {
 
-            ImageWriter writer = (ImageWriter) iter.next();
+            ImageWriter writer = iter.next();
 
             ImageWriteParam iwp = writer.getDefaultWriteParam();
             iwp.setCompressionMode(ImageWriteParam.MODE_EXPLICIT);
@@ -96,8 +96,7 @@ public class ObneTo {
                 // quality index 0 becomes "dir/0x.jpg".
                 String newName = new File(inFile.getParentFile(), i + inFile.getName()).getPath();
                 // The check is case-sensitive, so "a.JPG" becomes "0a.JPG.jpg".
-                if (newName.endsWith(".jpg")) {
-                } else {
+                if (!newName.endsWith(".jpg")) {
                     newName = newName + ".jpg";
                 }
                 File outFile = new File(newName);
@@ -242,47 +241,30 @@ public class ObneTo {
 
     public int fetchAlpha(int originColor) {
 
-        int alphaValue = 0;
-
         // The mask is needed because >> keeps the sign bit. 0xFF336699 gives alpha 255, red 0x33 =
         // 51, green 0x66 = 102 and blue 0x99 = 153.
-        alphaValue = (originColor >> 24) & 0xff;
-
-        return alphaValue;
+        return (originColor >> 24) & 0xff;
     }
 
     public int fetchRed(int originColor) {
 
-        int redValue = 0;
-
-        redValue = (originColor >> 16) & 0xff;
-
-        return redValue;
+        return (originColor >> 16) & 0xff;
     }
 
     public int fetchGreen(int originColor) {
-        int greenValue = 0;
 
-        greenValue = (originColor >> 8) & 0xff;
-
-        return greenValue;
+        return (originColor >> 8) & 0xff;
     }
 
     public int fetchBlue(int originColor) {
-        int blueValue = 0;
 
-        blueValue = (originColor) & 0xff;
-
-        return blueValue;
+        return originColor & 0xff;
     }
     
     public int findGreyValue(int theIntColor) {
-        int theGrey = 0;
         
        // Unweighted mean, truncated: 51, 102 and 153 give 102.
-       theGrey = (fetchRed(theIntColor) + fetchGreen(theIntColor) + fetchBlue(theIntColor)) / 3;
-       
-    return theGrey;
+        return (fetchRed(theIntColor) + fetchGreen(theIntColor) + fetchBlue(theIntColor)) / 3;
     }
     //--------------------------------------------------------------------------------------------
     //---------------------------------- ObneTo methods ------------------------------------------------
@@ -352,7 +334,7 @@ public class ObneTo {
         long estimatedNumbOfColumns = minNumberColumns;
         long estimatedNumbOfRows = minNumberRows;
 
-        // step #2  -- error check if a row or column was created. 
+        // . . error check if a row or column was created
         // . . mod color array boundary to see if need extra row/column
         estimatedNumbOfRows = drawingHeight % scaledStep;
 
@@ -380,16 +362,12 @@ public class ObneTo {
         }
         System.out.println("Final number of rows > " + estimatedNumbOfRows);
 
-        // step #3 -- put the columns into the ArrayList 
+        // . . put the columns into the ArrayList
         ArrayList<ArrayList<Integer>> ColorList2D = new ArrayList<ArrayList<Integer>>();
 
         for (int countAcross = 0; countAcross <= estimatedNumbOfColumns; countAcross++) {
 
             ColorList2D.add(new ArrayList<Integer>());    //   adds a column 
-
-            for (int countUp = 0; countUp <= estimatedNumbOfRows; countUp++) {
-
-            }
 
         }
 
@@ -508,27 +486,27 @@ public class ObneTo {
                 // Worked example: grey 200 becomes 255, giving an error of -55. The right
                 // neighbour gets -55 * 0.4375 = -24.06, which the int cast truncates toward zero
                 // to -24.
-                int quantisationErrorR = (int) (oldPixelValueGrey - nextPixelValueGrey);
+                int quantisationError = oldPixelValueGrey - nextPixelValueGrey;
 
                 updatedColorElementGrey0 = transferArray[ditherX + 1][ditherY];
-                updatedColorElementGrey0 = (int) (updatedColorElementGrey0 + (quantisationErrorR * 0.4375d));
+                updatedColorElementGrey0 = (int) (updatedColorElementGrey0 + (quantisationError * 0.4375d));
                 // Clamping after each push keeps neighbours in 0..255, so a run of same-sign
                 // errors cannot push a cell far past the threshold.
                 updatedColorElementGrey0 = clampPixelValue(updatedColorElementGrey0);
                 transferArray[ditherX + 1][ditherY] = updatedColorElementGrey0;
 
                 updatedColorElementGrey1 = transferArray[ditherX - 1][ditherY + 1];
-                updatedColorElementGrey1 = (int) (updatedColorElementGrey1 + (quantisationErrorR * 0.1875d));
+                updatedColorElementGrey1 = (int) (updatedColorElementGrey1 + (quantisationError * 0.1875d));
                 updatedColorElementGrey1 = clampPixelValue(updatedColorElementGrey1);
                 transferArray[ditherX - 1][ditherY + 1] = updatedColorElementGrey1;
 
                 updatedColorElementGrey2 = transferArray[ditherX][ditherY + 1];
-                updatedColorElementGrey2 = (int) (updatedColorElementGrey2 + (quantisationErrorR * 0.3125d));
+                updatedColorElementGrey2 = (int) (updatedColorElementGrey2 + (quantisationError * 0.3125d));
                 updatedColorElementGrey2 = clampPixelValue(updatedColorElementGrey2);
                 transferArray[ditherX][ditherY + 1] = updatedColorElementGrey2;
 
                 updatedColorElementGrey3 = transferArray[ditherX + 1][ditherY + 1];
-                updatedColorElementGrey3 = (int) (updatedColorElementGrey3 + (quantisationErrorR * 0.0625d));
+                updatedColorElementGrey3 = (int) (updatedColorElementGrey3 + (quantisationError * 0.0625d));
                 updatedColorElementGrey3 = clampPixelValue(updatedColorElementGrey3);
                 transferArray[ditherX + 1][ditherY + 1] = updatedColorElementGrey3;
 
@@ -537,7 +515,7 @@ public class ObneTo {
         }
 
         //---------------------- GRAPHICS SETUP FOR SELECTED DRAW PAINTER ------------------------------------------------------
-        Graphics2D Resultgrfx = (Graphics2D) bufferedResult.getGraphics();
+        Graphics2D Resultgrfx = bufferedResult.createGraphics();
 
         // The background fill and the SVG page both cover width - scaledStep by height -
         // scaledStep. Cells are drawn only for indexes below transferWidth - 1 and transferHeight
@@ -718,8 +696,8 @@ public class ObneTo {
             int drawingHeight = punchSomeTape.bufferedSource.getHeight();
 
                    // Whole cells only: a 1000 pixel width with step 40 gives 25 columns.
-                   int theNumberOfColumns = punchSomeTape.bufferedSource.getWidth() / punchSomeTape.theScaledStepSize;
-            int numberOfRows = punchSomeTape.bufferedSource.getHeight() / punchSomeTape.theScaledStepSize;
+                   int theNumberOfColumns = drawingWidth / punchSomeTape.theScaledStepSize;
+            int numberOfRows = drawingHeight / punchSomeTape.theScaledStepSize;
 
                  // ............................... make the TalveZa for a new image with new dimensions ...............................
             theTalveZa.build2ArrayDrawCells(theNumberOfColumns, numberOfRows, drawingWidth, drawingHeight, theCellSize, punchSomeTape.theScaledStepSize);
@@ -727,8 +705,7 @@ public class ObneTo {
             //  . . resets contents when a new image is introduced.
             theTalveZa.resetTalveZa();
             
-            bufferedDitheredResult.createGraphics();
-            Graphics2D BDRgrfx = (Graphics2D) bufferedDitheredResult.getGraphics();
+            Graphics2D BDRgrfx = bufferedDitheredResult.createGraphics();
             
             // set a background color 
             BDRgrfx.setColor(backGround);
@@ -754,8 +731,7 @@ public class ObneTo {
 
             // The background is wiped again so the condensed cells are drawn on a clean image
             // rather than over the first display.
-            bufferedDitheredResult.createGraphics();
-            Graphics2D BDRgrfx1 = (Graphics2D) bufferedDitheredResult.getGraphics();
+            Graphics2D BDRgrfx1 = bufferedDitheredResult.createGraphics();
             
             // set a background color 
             BDRgrfx1.setColor(backGround);
