@@ -98,9 +98,9 @@ private int imageRows 		= 0;
 		if(the2DElements.getDrawOrNot(xPos,yPos))
 		{
 		// Neighbours already hidden by an earlier merge are not absorbed again.
-		boolean drawTest1 = the2DElements.getDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY());
-		boolean drawTest2 = the2DElements.getDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY());
-		boolean drawTest3 = the2DElements.getDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY());
+		boolean drawTest1 = the2DElements.getDrawOrNot(correctedX,yPos);
+		boolean drawTest2 = the2DElements.getDrawOrNot(xPos,correctedY);
+		boolean drawTest3 = the2DElements.getDrawOrNot(correctedX,correctedY);
 		if(drawTest1&&drawTest2&&drawTest3)
 		{
 		boolean    firstTest = testCellMatchColorSize(indexical, indexicalX1Y);
@@ -109,9 +109,9 @@ private int imageRows 		= 0;
 
 		if(firstTest&&secondTest&&thirdTest)
 				{
-				the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
-				the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
-				the2DElements.setDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY(),false);
+				the2DElements.setDrawOrNot(correctedX,yPos,false);
+				the2DElements.setDrawOrNot(xPos,correctedY,false);
+				the2DElements.setDrawOrNot(correctedX,correctedY,false);
 				
 				// After doubling, the cell no longer matches untouched neighbours in size. It
 				// grows again only when a later pass finds three drawn neighbours that have grown
@@ -170,9 +170,9 @@ private int imageRows 		= 0;
 				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
 				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
-				the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
-				the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
-				the2DElements.setDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY(),false);
+				the2DElements.setDrawOrNot(correctedX,yPos,false);
+				the2DElements.setDrawOrNot(xPos,correctedY,false);
+				the2DElements.setDrawOrNot(correctedX,correctedY,false);
 				
 				int nextCellSize				= 2*the2DElements.getTheCellSize(xPos, yPos);
 				the2DElements.setTheCellSize(xPos, yPos,nextCellSize);
@@ -235,9 +235,9 @@ private int imageRows 		= 0;
 				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
 				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
-				the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
-				the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
-				the2DElements.setDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY(),false);
+				the2DElements.setDrawOrNot(correctedX,yPos,false);
+				the2DElements.setDrawOrNot(xPos,correctedY,false);
+				the2DElements.setDrawOrNot(correctedX,correctedY,false);
 				the2DElements.setTheCellSize(xPos, yPos,nextCellSize);
 				}
 			} // draw and drawFlags are all legal
@@ -294,9 +294,9 @@ private int imageRows 		= 0;
 				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
 				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
-		the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
-		the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
-		the2DElements.setDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY(),false);
+		the2DElements.setDrawOrNot(correctedX,yPos,false);
+		the2DElements.setDrawOrNot(xPos,correctedY,false);
+		the2DElements.setDrawOrNot(correctedX,correctedY,false);
 		the2DElements.setTheCellSize(xPos, yPos,nextCellSize);
 				}
 			} // draw and drawFlags are all legal
@@ -348,9 +348,9 @@ private int imageRows 		= 0;
 				&&the2DElements.getDrawOrNot(correctedX,yPos)&&the2DElements.getDrawOrNot(xPos,correctedY)
 				&&the2DElements.getDrawOrNot(correctedX,correctedY))
 				{
-		the2DElements.setDrawOrNot((int)indexicalX1Y.getX(),(int)indexicalX1Y.getY(),false);
-		the2DElements.setDrawOrNot((int)indexicalXY1.getX(),(int)indexicalXY1.getY(),false);
-		the2DElements.setDrawOrNot((int)indexicalX1Y1.getX(),(int)indexicalX1Y1.getY(),false);
+		the2DElements.setDrawOrNot(correctedX,yPos,false);
+		the2DElements.setDrawOrNot(xPos,correctedY,false);
+		the2DElements.setDrawOrNot(correctedX,correctedY,false);
 		the2DElements.setTheCellSize(xPos, yPos,nextCellSize);
 				}
 			} // draw and drawFlags are all legal
@@ -508,8 +508,7 @@ private int imageRows 		= 0;
 	 */
 	public int getCellSizeFromXY(int x,int y)
 	{
-		int theCellSize = this.the2DElements.getTheCellSize(x, y);
-		return theCellSize;
+		return this.the2DElements.getTheCellSize(x, y);
 	}
 	/**
 	 * 
@@ -527,9 +526,7 @@ private int imageRows 		= 0;
 	 */
 	public Color getCellColor(int xLoc, int yLoc )
 	{
-		Color theCellColor = new Color(0,0,0);
-		theCellColor = this.the2DElements.getCellColor(xLoc, yLoc);
-		return theCellColor;
+		return this.the2DElements.getCellColor(xLoc, yLoc);
 	}
 	/**
 	 * 
@@ -555,7 +552,7 @@ private int imageRows 		= 0;
 		{
 		for(int yPosition =0; yPosition < this.the2DElements.Array2DYSize( xPosition); yPosition++)
 		{
-		Boolean nextCell = this.the2DElements.getDrawOrNot( xPosition, yPosition);
+		boolean nextCell = this.the2DElements.getDrawOrNot( xPosition, yPosition);
 		// new Color(int) drops alpha and yields an opaque copy, so darkColor must be opaque to
 		// match any cell.
 		Color testColor = new Color(this.the2DElements.getCellColor(xPosition, yPosition).getRGB());
@@ -571,10 +568,8 @@ private int imageRows 		= 0;
 			int theRed 			= theColor.getRed();
 			int theGreen 		= theColor.getGreen();
 			int theBlue			= theColor.getBlue();
-				int scaledXNow = XNow;
-				int scaledYNow = YNow;
-				grfx.fillOval(scaledXNow, scaledYNow, ovalSize, ovalSize);
-				SVGTool.addFilledCircle(scaledXNow,scaledYNow,ovalSize,
+				grfx.fillOval(XNow, YNow, ovalSize, ovalSize);
+				SVGTool.addFilledCircle(XNow,YNow,ovalSize,
 				theRed, 	theGreen, theBlue, 	1, 		theRed, theGreen, theBlue);
 			}
 		}
@@ -600,7 +595,7 @@ private int imageRows 		= 0;
 		{
 		for(int yPosition =0; yPosition < this.the2DElements.Array2DYSize( xPosition); yPosition++)
 		{
-		Boolean nextCell = this.the2DElements.getDrawOrNot( xPosition, yPosition);
+		boolean nextCell = this.the2DElements.getDrawOrNot( xPosition, yPosition);
 		if(nextCell)
 			{	
 	  // Prints one line for every drawn cell.
@@ -613,9 +608,7 @@ private int imageRows 		= 0;
 			int theRed 			= theColor.getRed();
 			int theGreen 		= theColor.getGreen();
 			int theBlue			= theColor.getBlue();
-				int scaledXNow = XNow;
-				int scaledYNow = YNow;
-				SVGTool.addFilledCircle(scaledXNow,scaledYNow,ovalSize,
+				SVGTool.addFilledCircle(XNow,YNow,ovalSize,
 				theRed, 	theGreen, theBlue, 	0, 		theRed, theGreen, theBlue);
 			}
 		}
@@ -646,7 +639,7 @@ private int imageRows 		= 0;
 		{
 		for(int yPosition =0; yPosition < this.the2DElements.Array2DYSize( xPosition); yPosition++)
 		{
-		Boolean theCell 	= this.the2DElements.getDrawOrNot( xPosition, yPosition);
+		boolean theCell 	= this.the2DElements.getDrawOrNot( xPosition, yPosition);
 		if( theCell )
 			{	
 			XNow 			= this.the2DElements.getXDrawingCoord(xPosition, yPosition);
@@ -666,10 +659,8 @@ private int imageRows 		= 0;
 			int theGreen 		= theColor.getGreen();
 			int theBlue			= theColor.getBlue();
 
-				int scaledXNow = XNow;
-				int scaledYNow = YNow;
-				grfx.fillOval(scaledXNow, scaledYNow, ovalSize, ovalSize);
-				SVGTool.addFilledCircle(scaledXNow,scaledYNow,ovalSize,
+				grfx.fillOval(XNow, YNow, ovalSize, ovalSize);
+				SVGTool.addFilledCircle(XNow,YNow,ovalSize,
 				theRed, 	theGreen, theBlue, 	0, 		theRed, theGreen, theBlue);
 			}
 			}
@@ -684,8 +675,7 @@ private int imageRows 		= 0;
 	 */
 	public int getTheArrayColumns()
 	{
-	int theArrayWidth = this.the2DElements.Array2DXSize();
-	return theArrayWidth;
+	return this.the2DElements.Array2DXSize();
 	}
 	/**
 	 *  get the number of rows in the 2D array, taken from column 3
@@ -695,7 +685,6 @@ private int imageRows 		= 0;
 	{
 	// Column 3 stands in for all columns. After removeNotDrawn, columns can differ in length, so
 	// this is that column's count only.
-	int theArrayWidth = this.the2DElements.Array2DYSize( 3);
-	return theArrayWidth;
+	return this.the2DElements.Array2DYSize( 3);
 	}
 }
