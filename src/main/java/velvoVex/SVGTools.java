@@ -27,9 +27,6 @@ public class SVGTools {
 		
 		strArraySVG.add(makeSVGHeader(bgWidth, bgHeight));
 		strArraySVG.add(setupSVGBackgroundColor(bgWidth, bgHeight, bgRed, bgGreen, bgBlue));
-		
-		for (int indices=0; indices<strArraySVG.size(); indices++) {
-		}
 	}// end makeNewSVGDocRGB
 	
 	/**
@@ -44,9 +41,6 @@ public class SVGTools {
 		bgBlue = BGColor.getBlue();
 		
 		strArraySVG.add(setupSVGBackgroundColor(bgWidth, bgHeight, bgRed, bgGreen, bgBlue));
-		
-		for (int indices=0; indices<strArraySVG.size(); indices++) {
-		}
 	
 	}
 	
@@ -59,9 +53,6 @@ public class SVGTools {
 		bgBlue = BGColor.getBlue();
 		
 		strArraySVG.add(setupSVGBackgroundColor(bgWidth, bgHeight, bgRed, bgGreen, bgBlue));
-		
-		for (int indices=0; indices<strArraySVG.size(); indices++) {
-		}
 	
 	}
 	
@@ -154,9 +145,8 @@ public class SVGTools {
 	}// end setupSVGBackgoundColor
 	
 	private String SVGFilledCircle(int circX, int circY, int sizeCirc, int redCircFill, int greenCircFill, int blueCircFill, int sCWidth, int sCRed, int sCGreen, int sCBlue){
-		// Integer division happens before the cast, so an odd size loses half a pixel: size 25
-		// gives radius 12.
-		Double radius = (double) (sizeCirc/2); Integer fixedRadius = radius.intValue();
+		// Integer division, so an odd size loses half a pixel: size 25 gives radius 12.
+		int fixedRadius = sizeCirc/2;
 		// circX & circY can be treated as upper left corner of a circles bounding box
 		int positX = circX + fixedRadius; int positY = circY + fixedRadius;
 		
