@@ -69,9 +69,7 @@ public class DrawingCell {
 	
 	public int getCellSize() {
 
-		int theSize = cellSize;
-
-		return theSize;
+		return cellSize;
 	}
 
 	/**
@@ -93,9 +91,7 @@ public class DrawingCell {
 	
 	public int getDrawingCoordX() {
 
-		int theX = drawingCoordX;
-
-		return theX;
+		return drawingCoordX;
 	}
 
 	/**
@@ -117,9 +113,7 @@ public class DrawingCell {
 	
 	public int getDrawingCoordY() {
 
-		int theY = drawingCoordY;
-
-		return theY;
+		return drawingCoordY;
 	}
 
 	/**
@@ -141,13 +135,8 @@ public class DrawingCell {
 	
 	public Color getCellColor() {
 
-		Color theColorNow = new Color(0, 0, 0);
-
-		// The black default is always replaced, so the result is the stored color, null if the
-		// cell was given null.
-		theColorNow = theColor;
-
-		return theColorNow;
+		// null if the cell was given null
+		return theColor;
 	}
 	
 	/**
@@ -167,9 +156,7 @@ public class DrawingCell {
 	
 	public boolean getDrawThePicture() {
 		
-		boolean drawIt = drawThePicture;
-		
-		return drawIt;		
+		return drawThePicture;
 	}
 
 	/**

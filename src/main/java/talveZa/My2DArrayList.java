@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * My2DArrayList is a two dimensional arrayList implementation.
  * 
- * It is made up, row by row out of an array of YLists (YList)
+ * It is made up, column by column out of an array of YLists (YList)
  */
 
 public class My2DArrayList {
@@ -115,9 +115,7 @@ public class My2DArrayList {
 		
 		// An x outside 0 to Array2DXSize() - 1 makes ArrayList.get throw
 		// IndexOutOfBoundsException; y is checked only by the YList.
-		DrawingCell theCell = XList.get(x).getDrawingCell(y);
-		
-		return theCell;		
+		return XList.get(x).getDrawingCell(y);
 	}
 
 	/**
@@ -130,9 +128,7 @@ public class My2DArrayList {
 	
 	public int getTheCellSize(int theX, int theY) {
 		
-		int theCellSize = XList.get(theX).getCellSize(theY);
-		
-		return theCellSize;
+		return XList.get(theX).getCellSize(theY);
 	}
 
 	/**
@@ -158,9 +154,7 @@ public class My2DArrayList {
 	
 	public int getXDrawingCoord(int theX, int theY) {
 		
-		int theXPosition =  XList.get(theX).getXDrawingCoord(theY);
-		
-		return theXPosition;		
+		return XList.get(theX).getXDrawingCoord(theY);
 	}
 
 	/**
@@ -185,9 +179,7 @@ public class My2DArrayList {
 	
 	public int getYDrawingCoord(int theX, int theY) {
 		
-		int theYPosition =  XList.get(theX).getYDrawingCoord(theY);
-		
-		return theYPosition;		
+		return XList.get(theX).getYDrawingCoord(theY);
 	}
 
 	/**
@@ -211,7 +203,7 @@ public class My2DArrayList {
 	 * @param theValue
 	 */
 	
-	public void setDrawOrNot(int theXIndex, int theYIndex, Boolean theValue) {
+	public void setDrawOrNot(int theXIndex, int theYIndex, boolean theValue) {
 		
 		XList.get(theXIndex).setDrawOrNot(theYIndex, theValue);
 		
@@ -227,9 +219,7 @@ public class My2DArrayList {
 	
 	public boolean getDrawOrNot(int theXIndex, int theYIndex) {
 		
-		boolean theValue = XList.get(theXIndex).getDrawOrNot(theYIndex);
-		
-		return theValue;		
+		return XList.get(theXIndex).getDrawOrNot(theYIndex);
 	}
 	
 	/**
@@ -242,13 +232,7 @@ public class My2DArrayList {
 	
 	public Color getCellColor(int theX, int theY) {
 		
-		Color theColor = new Color(0,0,0);
-		
-		// The black default is always overwritten, so the result is whatever the YList returns for
-		// that cell.
-		theColor = XList.get(theX).getColorFromCell(theY);
-		
-		return theColor;		
+		return XList.get(theX).getColorFromCell(theY);
 	}
 
 	/**

@@ -66,8 +66,7 @@ public class YList {
 
 	public boolean getDrawOrNot(int theIndex)
 	{
-		boolean willItDraw = theYList.get(theIndex).getDrawThePicture();
-		return willItDraw;
+		return theYList.get(theIndex).getDrawThePicture();
 	}
 	public void setDrawOrNot(int theIndex, boolean theValue)
 	{
@@ -81,9 +80,7 @@ public class YList {
 	}
 	public Color getColorFromCell(int theYIndex)
 	{
-		Color theColor = new Color(0,0,0);
-		theColor=	theYList.get(theYIndex).theColor;
-		return theColor;
+		return theYList.get(theYIndex).theColor;
 	}
 	public void setCellColor(int theYIndex,Color theColor)
 	{
@@ -101,7 +98,7 @@ public class YList {
 	Iterator<DrawingCell> IterY 	= theYList.iterator();
 	while(IterY.hasNext())
 	{
-	Boolean nextCell = IterY.next().drawThePicture;
+	boolean nextCell = IterY.next().drawThePicture;
 	if(!nextCell) IterY.remove();
 	}	
 	}
