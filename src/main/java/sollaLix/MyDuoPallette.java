@@ -40,7 +40,7 @@ public class MyDuoPallette {
 
 	}
 
-	public void DuoColor02()
+	public void DuoColorPop02()
 
 	{
 		this.duoColor1 = new Color(6934245);

@@ -19,7 +19,7 @@ class SollaLixTest {
         assertEquals(palette.getPop01A(), duo.getFirstColor());
         assertEquals(palette.getPop01B(), duo.getSecondColor());
 
-        duo.DuoColor02();
+        duo.DuoColorPop02();
         assertEquals(palette.getPop02A(), duo.getFirstColor());
         assertEquals(palette.getPop02B(), duo.getSecondColor());
 
